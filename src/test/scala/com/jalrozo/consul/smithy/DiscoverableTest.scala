@@ -14,9 +14,10 @@ class DiscoverableTest {
   @Test def schema(): Unit = {
     val doc = Document.obj("serviceName" -> Document.fromString("billing"))
     val value = Discoverable(ServiceName("billing"))
-    assertEquals(Right(value), Document.Decoder.fromSchema(Discoverable.schema).decode(doc))
+    val decoder = Document.Decoder.fromSchema(Discoverable.schema)
+    assertEquals(Right(value), decoder.decode(doc))
     assertEquals(doc, Document.Encoder.fromSchema(Discoverable.schema).encode(value))
-    assert(Document.Decoder.fromSchema(Discoverable.schema).decode(Document.obj()).isLeft)
+    assert(decoder.decode(Document.obj()).isLeft)
     assertEquals(Some(value), Hints.dynamic("com.jalrozo.consul.smithy#discoverable" -> doc).get(Discoverable))
   }
 }
