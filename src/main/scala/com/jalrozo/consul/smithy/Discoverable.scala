@@ -3,7 +3,7 @@ package com.jalrozo.consul.smithy
 import smithy.api.Trait
 import smithy4s.{Hints, Schema, ShapeId, ShapeTag}
 
-final case class Discoverable(serviceName: com.jalrozo.consul.smithy.ServiceName)
+final case class Discoverable(serviceName: ServiceName)
 
 object Discoverable extends ShapeTag.Companion[Discoverable] {
   val id: ShapeId = ShapeId("com.jalrozo.consul.smithy", "discoverable")
@@ -16,13 +16,13 @@ object Discoverable extends ShapeTag.Companion[Discoverable] {
     Trait(Some(":is(service)"), None, None, None)
   ).lazily
 
-  private def make(serviceName: com.jalrozo.consul.smithy.ServiceName): Discoverable = Discoverable(serviceName)
+  private def make(serviceName: ServiceName): Discoverable = Discoverable(serviceName)
 
   /**
    * Recursive wrapper defers building the struct schema until first use.
    */
   implicit val schema: Schema[Discoverable] = Schema.recursive(
-    Schema.struct(com.jalrozo.consul.smithy.ServiceName.schema.required[Discoverable]("serviceName", _.serviceName))(make)
+    Schema.struct(ServiceName.schema.required[Discoverable]("serviceName", _.serviceName))(make)
       .withId(id).addHints(hints)
   )
 }
